@@ -85,7 +85,7 @@ public abstract class class_1297 {
     }
 
     public void method_5783(class_3417.Sound sound, float volume, float pitch) {
-        world.record("sound", sound.name() + " (" + method_5634() + ")", method_19538(), volume);
+        world.method_8396(null, method_24515(), sound, method_5634(), volume, pitch);
     }
 
     public DamageSources method_48923() {

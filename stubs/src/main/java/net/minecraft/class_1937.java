@@ -47,6 +47,10 @@ public abstract class class_1937 {
         return new class_3959.Hit(context.end);
     }
 
+    public void method_8396(class_1657 except, class_2338 pos, class_3417.Sound sound, class_3417.Category category, float volume, float pitch) {
+        record("sound", sound.name() + " (" + category + ")", new class_243(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5), volume);
+    }
+
     public void record(String kind, String what, class_243 at, double amount) {
         events.add(new Event(kind, what, at, amount));
     }

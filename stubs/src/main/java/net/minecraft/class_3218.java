@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: records particles and sounds as world events.
+// Stand-in for the game's server world: records particles as world events.
 // Written from this project's calls.
 package net.minecraft;
 
@@ -9,9 +9,5 @@ public class class_3218 extends class_1937 {
 
     public void method_14199(class_2398.Particle particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         record("particle", particle.name(), new class_243(x, y, z), count);
-    }
-
-    public void method_8396(class_1657 except, class_2338 pos, class_3417.Sound sound, class_3417.Category category, float volume, float pitch) {
-        record("sound", sound.name() + " (" + category + ")", new class_243(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5), volume);
     }
 }

@@ -118,8 +118,8 @@ public final class Launcher {
             case "egg" -> System.out.println("spawned " + egg(words[1], number(words[2]), number(words[3]), number(words[4])));
             case "summon" -> System.out.println("spawned " + summon(words[1], number(words[2]), number(words[3]), number(words[4]), words.length > 5 && words[5].equals("creative")));
             case "hit" -> {
-                class_1309 target = living(words[2]);
-                System.out.println(target.method_5643(living(words[1]).method_48923().method_48812(living(words[1])), (float) number(words[3])) ? "hit landed" : "hit did not land");
+                class_1309 attacker = living(words[1]);
+                System.out.println(living(words[2]).method_5643(attacker.method_48923().method_48812(attacker), (float) number(words[3])) ? "hit landed" : "hit did not land");
             }
             case "tick" -> {
                 for (int i = 0, n = Integer.parseInt(words[1]); i < n; i++) {

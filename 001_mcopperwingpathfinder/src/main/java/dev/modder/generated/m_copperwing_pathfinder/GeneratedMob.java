@@ -59,7 +59,7 @@ public final class GeneratedMob extends class_1314 {
     }
 
     public boolean isFiring() {
-        return (Boolean) this.field_6011.method_12789(FIRING);
+        return this.field_6011.method_12789(FIRING);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class GeneratedMob extends class_1314 {
             double spread = 0.05 + d * 0.1;
             world.method_14199(class_2398.field_11240, pos.field_1352, pos.field_1351, pos.field_1350, 2, spread, spread, spread, 0.01);
         }
-        if (GeneratedMob.this.field_6012 % 10 != 0) return;
+        if (this.field_6012 % 10 != 0) return;
         for (class_1309 entity : world.method_8390(class_1309.class, this.method_5829().method_1014(2.5), e -> e != this && e.method_5805() && e.method_5864() != this.method_5864())) {
             if (entity instanceof class_1657 player && (player.method_7337() || player.method_7325())) continue;
             class_243 relative = entity.method_5829().method_1005().method_1020(nozzle);
@@ -177,8 +177,8 @@ public final class GeneratedMob extends class_1314 {
             if (along < 0.0 || along > spreadLength + 0.3) continue;
             class_243 closest = direction.method_1021(along);
             double cone = 0.5 + along * 0.12;
-            if (relative.method_1020(closest).method_1033() <= cone && GeneratedMob.this.method_6057(entity)) {
-                entity.method_5643(this.method_48923().method_48812(this), (float) GeneratedMob.this.method_45325(class_5134.field_23721));
+            if (relative.method_1020(closest).method_1033() <= cone && this.method_6057(entity)) {
+                entity.method_5643(this.method_48923().method_48812(this), (float) this.method_45325(class_5134.field_23721));
                 entity.method_5639(3.0f);
             }
         }

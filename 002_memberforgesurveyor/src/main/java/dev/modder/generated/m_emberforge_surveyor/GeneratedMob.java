@@ -62,7 +62,7 @@ public final class GeneratedMob extends class_1314 {
     }
 
     public boolean isFiring() {
-        return (Boolean) field_6011.method_12789(FIRING);
+        return field_6011.method_12789(FIRING);
     }
 
     /**
@@ -216,10 +216,10 @@ public final class GeneratedMob extends class_1314 {
         }
 
         // Damage lands only every 10th tick, about three hits per 30-tick burst.
-        if (GeneratedMob.this.field_6012 % 10 != 0) return;
+        if (field_6012 % 10 != 0) return;
 
         // The expanded box is a coarse filter. Entities of the same type are never hit.
-        for (class_1309 victim : world.method_8390(class_1309.class, GeneratedMob.this.method_5829().method_1014(2.5D), entity -> entity != GeneratedMob.this && entity.method_5805() && entity.method_5864() != GeneratedMob.this.method_5864())) {
+        for (class_1309 victim : world.method_8390(class_1309.class, method_5829().method_1014(2.5D), entity -> entity != this && entity.method_5805() && entity.method_5864() != method_5864())) {
             // Creative and spectator players are left alone.
             if (victim instanceof class_1657 player && (player.method_7337() || player.method_7325())) {
                 continue;
@@ -237,8 +237,8 @@ public final class GeneratedMob extends class_1314 {
             }
             // Line of sight is checked from the mob, not the nozzle. Damage equals the attack
             // damage attribute, and the victim burns for 3 seconds.
-            if (GeneratedMob.this.method_6057(victim)) {
-                victim.method_5643(GeneratedMob.this.method_48923().method_48812(GeneratedMob.this), (float) GeneratedMob.this.method_45325(class_5134.field_23721));
+            if (method_6057(victim)) {
+                victim.method_5643(method_48923().method_48812(this), (float) method_45325(class_5134.field_23721));
                 victim.method_5639(3.0F);
             }
         }

@@ -46,7 +46,7 @@ public final class GeneratedModel extends class_583<GeneratedMob> {
         matrices.method_22903();
         matrices.method_22907(class_7833.field_40716.rotation(0f));
         // The bob offset runs from 0 down to -0.0168 blocks and never rises above the rest pose.
-        matrices.method_22904(0.0, -(Math.sin((double)time * 1.3) + 1.0) * 0.007 * 1.2, 0.0);
+        matrices.method_22904(0.0, -(Math.sin(time * 1.3) + 1.0) * 0.007 * 1.2, 0.0);
         for (float[] c : CUBES) {
             matrices.method_22903();
             // Moves to the bone pivot so the pose rotations below turn the cube about that point.
@@ -63,16 +63,16 @@ public final class GeneratedModel extends class_583<GeneratedMob> {
             if (arm || leg) {
                 // The PI offset puts the two sides in opposite phase. The opposite signs make each
                 // arm swing against the leg on its own side.
-                rx = (float)Math.cos((double)limbAngle * 0.6662 + (left ? 0.0 : Math.PI)) * limbDistance * (arm ? -0.8f : 0.9f);
+                rx = (float)Math.cos(limbAngle * 0.6662 + (left ? 0.0 : Math.PI)) * limbDistance * (arm ? -0.8f : 0.9f);
             }
             // This lift peaks at 1.05 radians when field_3447 is 0.5.
             if (arm && field_3447 > 0.0f) rx -= (float)Math.sin(field_3447 * Math.PI) * 1.05f;
             // The small arm sway applies only while limbDistance is nearly zero.
-            if (arm && this.limbDistance < 0.01) rx += (float)Math.sin((double)time * 1.2 + (left ? 0.0 : Math.PI)) * 0.025f;
+            if (arm && this.limbDistance < 0.01) rx += (float)Math.sin(time * 1.2 + (left ? 0.0 : Math.PI)) * 0.025f;
             if (bone == 1) { rx += headPitch; ry = -headYaw; }
             // Bone 2 follows the head and tips a further 0.45 radians while firing.
             if (bone == 2) { rx += headPitch + (firing ? 0.45f : 0.0f); ry = -headYaw; }
-            if (bone == 7) ry = -(float)Math.sin((double)time * 1.5) * 0.07f;
+            if (bone == 7) ry = -(float)Math.sin(time * 1.5) * 0.07f;
             matrices.method_22907(new Quaternionf().rotationAxis(rx, 1.0f, 0.0f, 0.0f));
             matrices.method_22907(class_7833.field_40716.rotation(ry));
             // Offsets from the pivot to the cube center on the same flipped axes. The per-cube

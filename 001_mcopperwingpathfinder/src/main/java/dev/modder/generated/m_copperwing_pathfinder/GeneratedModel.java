@@ -44,11 +44,7 @@ public final class GeneratedModel extends class_583<GeneratedMob> {
         // The bob runs from 0 down to -0.0168 blocks, so the model only sinks below rest and never
         // rises above it.
         matrices.method_22904(0.0D, -(Math.sin(this.time * 1.3D) + 1.0D) * 0.007D * 1.2D, 0.0D);
-        float[][] cubes = CUBES;
-        int count = cubes.length;
-
-        for(int index = 0; index < count; ++index) {
-            float[] c = cubes[index];
+        for (float[] c : CUBES) {
             matrices.method_22903();
             // Moves to the bone pivot, so pivot (1.8, 30.3, 1.02) lands at (0.1125, -0.39375,
             // -0.06375). Bone rotations then turn the cube about this pivot, not about its centre.

@@ -157,9 +157,9 @@ public final class GeneratedMob extends class_1314 {
         if (!(this.method_37908() instanceof class_3218 world)) return;
         class_243 eye = this.method_19538().method_1031(0.0, 2.5349999999999997, 0.0);
         class_243 forward = target.method_33571().method_1020(eye).method_1029();
-        class_243 vertical = new class_243(forward.field_1352, 0.0, forward.field_1350).method_1029();
-        class_243 side = new class_243(vertical.field_1350, 0.0, -vertical.field_1352);
-        class_243 nozzle = this.method_19538().method_1019(vertical.method_1021(0.30062500000000003)).method_1019(side.method_1021(0.0)).method_1031(0.0, 2.5349999999999997, 0.0);
+        class_243 flatForward = new class_243(forward.field_1352, 0.0, forward.field_1350).method_1029();
+        class_243 side = new class_243(flatForward.field_1350, 0.0, -flatForward.field_1352);
+        class_243 nozzle = this.method_19538().method_1019(flatForward.method_1021(0.30062500000000003)).method_1019(side.method_1021(0.0)).method_1031(0.0, 2.5349999999999997, 0.0);
         class_243 direction = target.method_33571().method_1020(nozzle).method_1029();
         class_243 desiredTip = nozzle.method_1019(direction.method_1021(2.5));
         class_243 impact = world.method_17742(new class_3959(nozzle, desiredTip, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, this)).method_17784();

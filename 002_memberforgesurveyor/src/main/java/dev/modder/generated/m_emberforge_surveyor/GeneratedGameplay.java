@@ -39,19 +39,19 @@ public class GeneratedGameplay {
             double yaw = mob.method_36454() * 0.017453292F;
             class_243 forward = new class_243(-Math.sin(yaw), 0.0D, Math.cos(yaw));
             // Offset behind the mob, where the exhaust particles come out
-            class_243 muzzle = forward.method_1021(-0.35D);
-            double muzzleX = mob.method_23317() + muzzle.field_1352;
-            double muzzleY = mob.method_23318() + 1.8D;
-            double muzzleZ = mob.method_23321() + muzzle.field_1350;
+            class_243 exhaust = forward.method_1021(-0.35D);
+            double exhaustX = mob.method_23317() + exhaust.field_1352;
+            double exhaustY = mob.method_23318() + 1.8D;
+            double exhaustZ = mob.method_23321() + exhaust.field_1350;
             // The burst plays once per swing, on the tick whose swing counter is 1. Otherwise idle
             // smoke appears every 60 ticks.
             if (mob.field_6252 && mob.field_6279 == 1) {
                 class_243 tip = mob.method_19538().method_1019(forward.method_1021(1.1D));
                 world.method_14199(class_2398.field_11239, tip.field_1352, mob.method_23318() + 0.3D, tip.field_1350, 4, 0.2D, 0.05D, 0.2D, 0.0D);
                 world.method_14199(class_2398.field_11240, tip.field_1352, mob.method_23318() + 0.4D, tip.field_1350, 8, 0.25D, 0.1D, 0.25D, 0.03D);
-                world.method_14199(class_2398.field_11237, muzzleX, muzzleY, muzzleZ, 4, 0.12D, 0.05D, 0.12D, 0.01D);
+                world.method_14199(class_2398.field_11237, exhaustX, exhaustY, exhaustZ, 4, 0.12D, 0.05D, 0.12D, 0.01D);
             } else if (mob.field_6012 % 60 == 0) {
-                world.method_14199(class_2398.field_11251, muzzleX, muzzleY, muzzleZ, 3, 0.1D, 0.05D, 0.1D, 0.01D);
+                world.method_14199(class_2398.field_11251, exhaustX, exhaustY, exhaustZ, 3, 0.1D, 0.05D, 0.1D, 0.01D);
             }
         }
     }
